@@ -592,7 +592,7 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
      * remote root `suratRacine` only when nothing local exists and the device is online. Otherwise
      * it returns the empty string, which `playSong` treats as unavailable.
      */
-    public String mp3RacineFile(Integer songIndex1)
+    public static String mp3RacineFile(Integer songIndex1)
     {
         String strPP = "";
         // One-digit numbers, and also 0, get two leading zeros; 0 gives `000.mp3`.

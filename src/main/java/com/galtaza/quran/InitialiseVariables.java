@@ -69,8 +69,7 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsA);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteA);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteA);
-            // The colour and theme texts are set only in this block and the one for bool2. With
-            // any other flag, Colorr1 to Colorr3 and ChangeColorr keep whatever they held before.
+            // The colour and theme texts, which every block sets in its own language.
             Global.Colorr1 = mResources.getString(R.string.ColorA1);
             Global.Colorr2 = mResources.getString(R.string.ColorA2);
             Global.Colorr3 = mResources.getString(R.string.ColorA3);
@@ -116,8 +115,7 @@ public class InitialiseVariables {
             Global.Colorr3 = mResources.getString(R.string.ColorE3);
             Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorE);
         }
-        // From this block on, only the button, list, text and option-menu fields are refreshed;
-        // the colour fields are not touched.
+        // From this block on, the same fields are refreshed, GSY3 apart (see below).
         if (Global.bool3) {
             Global.GS1 = mResources.getString(R.string.btn1F);
             Global.GS2 = mResources.getString(R.string.btn2F);
@@ -152,6 +150,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsF);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteF);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteF);
+            Global.Colorr1 = mResources.getString(R.string.ColorF1);
+            Global.Colorr2 = mResources.getString(R.string.ColorF2);
+            Global.Colorr3 = mResources.getString(R.string.ColorF3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorF);
         }
         // Same field set as the block for bool3, using resources with the R suffix.
         if (Global.bool4) {
@@ -184,6 +186,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsR);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteR);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteR);
+            Global.Colorr1 = mResources.getString(R.string.ColorR1);
+            Global.Colorr2 = mResources.getString(R.string.ColorR2);
+            Global.Colorr3 = mResources.getString(R.string.ColorR3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorR);
         }
         // Same field set as the block for bool3, using resources with the S suffix.
         if (Global.bool5) {
@@ -216,6 +222,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsS);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteS);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteS);
+            Global.Colorr1 = mResources.getString(R.string.ColorS1);
+            Global.Colorr2 = mResources.getString(R.string.ColorS2);
+            Global.Colorr3 = mResources.getString(R.string.ColorS3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorS);
         }
         // Same field set as the block for bool3, using resources with the T suffix.
         if (Global.bool6) {
@@ -248,6 +258,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsT);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteT);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteT);
+            Global.Colorr1 = mResources.getString(R.string.ColorT1);
+            Global.Colorr2 = mResources.getString(R.string.ColorT2);
+            Global.Colorr3 = mResources.getString(R.string.ColorT3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorT);
         }
         // Same field set as the block for bool3, using resources with the B suffix.
         if (Global.bool7) {
@@ -280,6 +294,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsB);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteB);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteB);
+            Global.Colorr1 = mResources.getString(R.string.ColorB1);
+            Global.Colorr2 = mResources.getString(R.string.ColorB2);
+            Global.Colorr3 = mResources.getString(R.string.ColorB3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorB);
         }
         // Same field set as the block for bool3, using resources with the M suffix.
         if (Global.bool8) {
@@ -312,6 +330,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsM);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteM);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteM);
+            Global.Colorr1 = mResources.getString(R.string.ColorM1);
+            Global.Colorr2 = mResources.getString(R.string.ColorM2);
+            Global.Colorr3 = mResources.getString(R.string.ColorM3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorM);
         }
         // Same field set as the block for bool3, using resources with the P suffix.
         if (Global.bool9) {
@@ -344,6 +366,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsP);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteP);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteP);
+            Global.Colorr1 = mResources.getString(R.string.ColorP1);
+            Global.Colorr2 = mResources.getString(R.string.ColorP2);
+            Global.Colorr3 = mResources.getString(R.string.ColorP3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorP);
         }
         // This is the last flag tested, so when several flags are true it takes precedence over
         // all the others.
@@ -377,6 +403,10 @@ public class InitialiseVariables {
             Global.GSY6 = mResources.getString(R.string.txtFavoriteSurahsI);
             Global.GSY7 = mResources.getString(R.string.txtAddToFavoriteI);
             Global.GSY8 = mResources.getString(R.string.txtNumberFavoriteI);
+            Global.Colorr1 = mResources.getString(R.string.ColorI1);
+            Global.Colorr2 = mResources.getString(R.string.ColorI2);
+            Global.Colorr3 = mResources.getString(R.string.ColorI3);
+            Global.ChangeColorr = mResources.getString(R.string.ChangeThemeColorI);
         }
 
         // Reached whether or not any flag matched.

@@ -103,7 +103,7 @@ public class SplashActivity extends AppCompatActivity {
         MainActivity.Global.themeApp1=false;MainActivity.Global.themeApp2=false;MainActivity.Global.themeApp3=false;
         // Color.txt must hold an integer; text that is empty or not a number makes parseInt throw
         // and stops the splash screen.
-        numColor = Integer.parseInt(MyFunctions.ReadTextFile("Color.txt"));
+        numColor = Integer.parseInt(ReadTextFile2("Color.txt"));
         if (numColor==1){MainActivity.Global.themeApp1=true;rootLayout.setBackgroundColor(MainActivity.Global.color1);}
         if (numColor==2){MainActivity.Global.themeApp2=true;rootLayout.setBackgroundColor(MainActivity.Global.color2);}
         if (numColor==3){MainActivity.Global.themeApp3=true;rootLayout.setBackgroundColor(MainActivity.Global.color3);}
