@@ -309,9 +309,9 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 btnFavorites.setImageBitmap(bitmapFavorite);
                 if (MainActivity.Global.mp.isPlaying() && MainActivity.Global.mp!=null) {
                     MainActivity.Global.mp.stop();
-                    // Resetting to 0 makes the next play press start from the first available
-                    // sura.
-                    currentSongIndex=0;
+                    // Resetting to 0, and leaving the paused state, makes the next play press start
+                    // from the first available sura.
+                    currentSongIndex=0; PlayerPaused=false;
                     btnSTOP.setImageBitmap(bitmapStopPressed);
                     btnPlay.setImageBitmap(bitmapPlay);
                     songCurrentDurationLabel.setText(getResources().getString(R.string.hour));
@@ -343,8 +343,8 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         btnPrevious.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                // Only indexes 2 to 113 step back; 1, 114, 0 and anything else reset to sura 1.
-                if(currentSongIndex>1 && currentSongIndex < 114){
+                // Only indexes 2 to 114 step back; 1, 0 and anything else reset to sura 1.
+                if(currentSongIndex>1 && currentSongIndex <= 114){
                     currentSongIndex=(currentSongIndex -1);
                     playSong(currentSongIndex);
                 } else {
