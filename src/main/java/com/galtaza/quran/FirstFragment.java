@@ -363,8 +363,8 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 PlayFavorite=true;
                 btnFavorites.setImageBitmap(bitmapFavoritePressed);
                 Toast.makeText(getActivity(), MainActivity.Global.GSY8+"="+MyFunctions.NumberSurahsFavorite(),Toast.LENGTH_LONG).show();
-                // Favorite playback starts at position 0, and the favorites resolver turns that
-                // position into a path.
+                // Favorite playback walks the sura numbers from 0; the favorites resolver gives a
+                // path only for favorite suras, so the others are skipped.
                 currentSongIndex=0;
                 playSong(currentSongIndex);
                 btnPlay.setImageBitmap(bitmapPause);

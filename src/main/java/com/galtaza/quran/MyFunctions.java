@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * started and the favourites are small text files in MainActivity.Global.st2.
  */
 public class MyFunctions {
-    /** Sura numbers of the favourites in the order they were added, as LoadFavoriteSurahs read them. */
+    /** Sura numbers of the favourites, as LoadFavoriteSurahs read them; playSong plays them in sura order. */
     static ArrayList<Integer> favoriteSurahs = new ArrayList<>();
 
     public static boolean isFileExsist(String path) {
@@ -87,12 +87,12 @@ public class MyFunctions {
         return favoriteSurahs.size();
     }
 
-    /** The path of the n-th favourite, counting from 1, or "" for 0 and past the last one. */
+    /** The path of sura n when it is a favourite, or "" otherwise, so that playSong skips it. */
     public static String mp3RacineFileFavorite(Integer n) {
-        if (n < 1 || n > favoriteSurahs.size()) {
+        if (!favoriteSurahs.contains(n)) {
             return "";
         }
-        return FirstFragment.mp3RacineFile(favoriteSurahs.get(n - 1));
+        return FirstFragment.mp3RacineFile(n);
     }
 
     /** Adds the sura at the end of the favourites, once; 0 (nothing played yet) is not a sura. */

@@ -72,6 +72,6 @@ public class MainActivityTest {
         shadowOf(main).clickMenuItem(R.id.action_favorite);
         MyFunctions.LoadFavoriteSurahs();
         assertEquals(1, MyFunctions.NumberSurahsFavorite());
-        assertEquals(Global.suratRacine + "036.mp3", MyFunctions.mp3RacineFileFavorite(1));
+        assertEquals(Global.suratRacine + "036.mp3", MyFunctions.mp3RacineFileFavorite(36));
     }
 }

@@ -157,14 +157,19 @@ public class PlayerTest {
     }
 
     @Test
-    public void favouritesPlayInOrderFromTheFirstWithTheirCount() {
-        MyFunctions.addFavoriteSurah(5);
-        MyFunctions.addFavoriteSurah(3);
+    public void favouritesAddedFromTheMenuPlayInSuraOrderUnderTheirNames() {
+        for (int sura : new int[] {36, 18}) {
+            tap(sura);
+            TestApp.idle(0);
+            shadowOf(main).clickMenuItem(R.id.action_favorite);
+        }
         click(R.id.btnFavorite);
         assertEquals(Global.GSY8 + "=2", ShadowToast.getTextOfLatestToast());
-        assertPlays(remote(5));
+        assertPlays(remote(18));
+        assertEquals("Sura : Al-Kahf", text(R.id.textView2));
         TestApp.idle(TestApp.DURATION + 1000);
-        assertPlays(remote(3));
+        assertPlays(remote(36));
+        assertEquals("Sura : Ya-Sin", text(R.id.textView2));
         TestApp.idle(TestApp.DURATION);
         assertFalse(Global.mp.isPlaying());
     }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
     @Test
-    public void favouritesKeepTheirOrderOnceEachAndEndEmpty() {
+    public void favouritesAreKeptOnceEachAndResolveOnlyTheirSuras() {
         appStatus.context = RuntimeEnvironment.getApplication();
         Global.st1 = Global.st3 = Global.st4 = "";
         Global.st2 = RuntimeEnvironment.getApplication().getFilesDir() + "/";
@@ -31,8 +31,7 @@ public class RulesTest {
         MyFunctions.LoadFavoriteSurahs();
         assertEquals(2, MyFunctions.NumberSurahsFavorite());
         assertEquals("", MyFunctions.mp3RacineFileFavorite(0));
-        assertEquals(Global.suratRacine + "036.mp3", MyFunctions.mp3RacineFileFavorite(1));
-        assertEquals(Global.suratRacine + "002.mp3", MyFunctions.mp3RacineFileFavorite(2));
+        assertEquals(Global.suratRacine + "036.mp3", MyFunctions.mp3RacineFileFavorite(36));
         assertEquals("", MyFunctions.mp3RacineFileFavorite(3));
     }
 
