@@ -53,7 +53,8 @@ import java.util.Random;
  * Use the {@link FirstFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
-public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeListener, MediaPlayer.OnCompletionListener {
+public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeListener, MediaPlayer.OnCompletionListener,
+        MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -80,8 +81,8 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
     private boolean isRepeat = false;
     private Utilities utils;
     /**
-     * Set once the play button pauses playback, so the next press resumes at `length1` instead of
-     * reloading the file.
+     * Set while the play button holds playback paused, so the next press resumes at `length1`
+     * instead of reloading the file; resuming or loading a sura clears it.
      */
     private boolean PlayerPaused=false;
     AdRequest adRequest1A;
@@ -238,6 +239,7 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         // This fragment becomes the completion listener of the shared player, so `onCompletion`
         // decides what plays after each track.
         MainActivity.Global.mp.setOnCompletionListener(this);
+        MainActivity.Global.mp.setOnPreparedListener(this);
         // listview
         ListViewSuwar = (ListView)view1A.findViewById(R.id.listViewSourat);
         // List rows are the sura names in order, so row position p corresponds to sura number p +
@@ -401,10 +403,10 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                             // Seeking before `start()` restores the paused position.
                             MainActivity.Global.mp.seekTo(length1);
                             MainActivity.Global.mp.start();
+                            PlayerPaused=false;
                             btnPlay.setImageBitmap(bitmapPause);
                             updateProgressBar();
-                        }
-                        if (!PlayerPaused) {
+                        } else {
                             if (appStatus.isOnline()==false)
                             {
                                 Toast.makeText(getActivity(), MainActivity.Global.txt008,Toast.LENGTH_LONG).show();
@@ -667,8 +669,9 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
      * Plays only when the sura exists on server `NumServer`, the index is below 115 and a path was
      * found. Otherwise it recurses with the next index, advancing `currentSongIndex` in step,
      * until a playable sura is found or 115 is reached. For example, if sura 5 is unavailable and
-     * sura 6 is available, both values end at 6. Player failures are caught and printed, which
-     * leaves the player in whatever state it reached.
+     * sura 6 is available, both values end at 6. Player failures are caught and printed, and a
+     * failed preparation is handled by `onError`, which leaves the player in whatever state it
+     * reached.
      */
     public void playSong(Integer songIndex)
     {
@@ -704,18 +707,17 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 // Saves `currentSongIndex` rather than `songIndex`; `onCreateView` reads this
                 // value back to restore the title when the view is recreated during playback.
                 MyFunctions.saveSuraNumber(currentSongIndex);
-                // The shared player is reset before a new data source is set, then prepared
-                // synchronously before `start()`; a remote path blocks until preparation finishes.
+                // The shared player is reset before a new data source is set, then prepared off
+                // the UI thread; `onPrepared` starts it, so a remote path does not block the screen.
+                PlayerPaused=false;
                 MainActivity.Global.mp.reset();
                 MainActivity.Global.mp.setDataSource(str);
-                MainActivity.Global.mp.prepare();
-                MainActivity.Global.mp.start();
+                MainActivity.Global.mp.setOnErrorListener(this);
+                MainActivity.Global.mp.prepareAsync();
                 songProgressBar.setProgress(0);
                 // Fixes the bar scale at 0 to 100 for the percentage values produced by
                 // `mUpdateTimeTask`.
                 songProgressBar.setMax(100);
-                // Updating progress bar
-                updateProgressBar();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e) {
@@ -735,6 +737,27 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 playSong(songIndex+1);
             };
         };
+    }
+
+    /**
+     * Starts the sura that `playSong` asked to prepare, and the progress updates with it.
+     */
+    @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        // Errors during playback go on to `onCompletion`, which moves to the next sura.
+        mediaPlayer.setOnErrorListener(null);
+        mediaPlayer.start();
+        // Updating progress bar
+        updateProgressBar();
+    }
+
+    /**
+     * Set by `playSong` until the sura is prepared: a sura that fails to prepare is left unplayed,
+     * and handling the error keeps `onCompletion` from starting another sura.
+     */
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        return true;
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -50,6 +52,7 @@ public class PlayerTest {
     }
 
     private static void assertPlays(String source) {
+        TestApp.idle(0);
         assertEquals(DataSource.toDataSource(source), shadowOf(Global.mp).getDataSource());
         assertTrue(Global.mp.isPlaying());
     }
@@ -179,7 +182,13 @@ public class PlayerTest {
         String file = local(7);
         tap(7);
         assertPlays(file);
+        ShadowMediaPlayer.setMediaInfoProvider(source ->
+                new ShadowMediaPlayer.MediaInfo(TestApp.DURATION, source.equals(DataSource.toDataSource(remote(3))) ? 3000 : 0));
+        long tapped = SystemClock.uptimeMillis();
         tap(3);
+        // The stream is prepared off the UI thread, so the tap returns at once.
+        assertTrue(SystemClock.uptimeMillis() < tapped + 3000);
+        TestApp.idle(3000);
         assertPlays(remote(3));
 
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -192,10 +201,20 @@ public class PlayerTest {
     @Test
     public void afterSura114TheEndTextShowsAndNothingPlays() {
         tap(114);
-        TestApp.idle(TestApp.DURATION + 1000);
+        TestApp.idle(5000);
+        // Pause, then resume.
+        click(R.id.btnPlay);
+        click(R.id.btnPlay);
+        TestApp.idle(TestApp.DURATION);
         assertEquals(Global.txt009, text(R.id.textView2));
         assertFalse(Global.mp.isPlaying());
         assertEquals(DataSource.toDataSource(remote(114)), shadowOf(Global.mp).getDataSource());
+
+        // A pause resumed earlier on leaves no stale position: play loads sura 114 from its start.
+        click(R.id.btnPlay);
+        assertPlays(remote(114));
+        assertEquals(title(114), text(R.id.textView2));
+        assertEquals(0, Global.mp.getCurrentPosition());
     }
 
     @Test
