@@ -311,9 +311,9 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 btnFavorites.setImageBitmap(bitmapFavorite);
                 if (MainActivity.Global.mp.isPlaying() && MainActivity.Global.mp!=null) {
                     MainActivity.Global.mp.stop();
-                    // Resetting to 0, and leaving the paused state, makes the next play press start
-                    // from the first available sura.
-                    currentSongIndex=0; PlayerPaused=false;
+                    // Resetting to 0 makes the next play press start from the first available
+                    // sura.
+                    currentSongIndex=0;
                     btnSTOP.setImageBitmap(bitmapStopPressed);
                     btnPlay.setImageBitmap(bitmapPlay);
                     songCurrentDurationLabel.setText(getResources().getString(R.string.hour));
