@@ -329,13 +329,13 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         btnNext.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                // Advances for indexes 1 to 114; an index of 0 or out of range wraps to sura 1.
-                // From 114 the index becomes 115, which `playSong` neither plays nor skips.
-                if(currentSongIndex<=114 && currentSongIndex>0) {
+                // Advances for indexes 1 to 113; sura 114, index 0 or out of range wraps to sura 1.
+                if(currentSongIndex<114 && currentSongIndex>0) {
                     currentSongIndex=currentSongIndex + 1;
                     playSong(currentSongIndex);
                 } else {
-                    // Covers index 0 (nothing selected or stopped) and any value outside the list.
+                    // Covers sura 114, index 0 (nothing selected or stopped) and any value outside
+                    // the list.
                     currentSongIndex=1;
                     playSong(currentSongIndex);
                 }
@@ -670,8 +670,7 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
      * found. Otherwise it recurses with the next index, advancing `currentSongIndex` in step,
      * until a playable sura is found or 115 is reached. For example, if sura 5 is unavailable and
      * sura 6 is available, both values end at 6. Player failures are caught and printed, and a
-     * failed preparation is handled by `onError`, which leaves the player in whatever state it
-     * reached.
+     * failed preparation is handled by `onError`, which shows the play icon again.
      */
     public void playSong(Integer songIndex)
     {
@@ -752,11 +751,13 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
     }
 
     /**
-     * Set by `playSong` until the sura is prepared: a sura that fails to prepare is left unplayed,
-     * and handling the error keeps `onCompletion` from starting another sura.
+     * Set by `playSong` until the sura is prepared: a sura that fails to prepare is left unplayed
+     * with the play icon back, and handling the error keeps `onCompletion` from starting another
+     * sura.
      */
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        btnPlay.setImageBitmap(bitmapPlay);
         return true;
     }
 
@@ -780,10 +781,10 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         if(isShuffle){
             // shuffle is on - play a random song
             Random rand = new Random();
-            // `nextInt(113)` yields 0 to 112, so the random index is never above 113 and the
-            // bounds check below never changes it.
-            currentSongIndex = rand.nextInt(113) + 0;
-            if(currentSongIndex>113) {
+            // `nextInt(114) + 1` yields every sura from 1 to 114, so the bounds check below never
+            // changes it.
+            currentSongIndex = rand.nextInt(114) + 1;
+            if(currentSongIndex>114) {
                 currentSongIndex=0;
             }
             playSong(currentSongIndex);

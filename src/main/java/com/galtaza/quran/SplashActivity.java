@@ -34,6 +34,7 @@ public class SplashActivity extends AppCompatActivity {
 
     Boolean timeFinished;
     Boolean SecondFormShowed;
+    CountDownTimer splashTimer;
 
     Integer applicationType;
     Integer numColor;
@@ -139,7 +140,7 @@ public class SplashActivity extends AppCompatActivity {
 
             // The label counts to 7 while the timer gives up to 8 ticks, so the last tick can show
             // 8 / 7; the tickCount below 10 check never limits it.
-            new CountDownTimer(8000, 1000) {  // 8 seconds, ticking every second
+            splashTimer = new CountDownTimer(8000, 1000) {  // 8 seconds, ticking every second
                 public void onTick(long millisUntilFinished) {
                     tickCount++;
                     if (tickCount < 10) {
@@ -155,7 +156,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }.start();
         } else {
-            new CountDownTimer(2000, 1000) {
+            splashTimer = new CountDownTimer(2000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     tickCount++;
                     if (tickCount < 10) {
@@ -209,7 +210,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onDestroy() {super.onDestroy();
+    public void onDestroy() {
+        // Leaving the splash before its count ends stops the timer, so it opens no main screen.
+        splashTimer.cancel();
+        super.onDestroy();
     }
 
     public static String ReadTextFile2(String xFileName) {
