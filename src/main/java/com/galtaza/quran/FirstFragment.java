@@ -152,7 +152,7 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         View view1A = inflater.inflate(R.layout.fragment_first, container, false);
         // The frame layout is published to `MainActivity.Global` so other code can recolour it; it
         // is replaced each time the view is inflated.
-        MainActivity.Global.FirstFragmentFrameLayout11=(FrameLayout) view1A.findViewById(R.id.FirstFragmentFrameLayout1);
+        MainActivity.Global.FirstFragmentFrameLayout11=view1A.findViewById(R.id.FirstFragmentFrameLayout1);
         // The three theme flags are checked in order, so if more than one is true the last one
         // (`themeApp3`) decides the background.
         if(MainActivity.Global.themeApp1) {
@@ -171,27 +171,27 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         MainActivity.Global.toolbar1.setTitle(MainActivity.Global.GSY3);
         PlayFavorite=false;
         // TextView
-        txtAA1 = (TextView)view1A.findViewById(R.id.textViewAA1);
+        txtAA1 = view1A.findViewById(R.id.textViewAA1);
         // TextView
-        txt2 = (TextView)view1A.findViewById(R.id.textView2);
+        txt2 = view1A.findViewById(R.id.textView2);
         // The ad SDK is initialised and a banner requested only when ads are enabled; otherwise
         // `mAdView1A` stays null.
         if (MainActivity.Global.ShowADS) {
             // Initialize the Mobile Ads SDK.
             MobileAds.initialize(getActivity().getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
             //mobile ad display
-            mAdView1A = (AdView) view1A.findViewById(R.id.adView);
+            mAdView1A = view1A.findViewById(R.id.adView);
             adRequest1A = new AdRequest.Builder().build();
             mAdView1A.loadAd(adRequest1A);
         }
         // Seekbar
-        mediaVlmSeekBar=(SeekBar)view1A.findViewById(R.id.seekBarAA1);
+        mediaVlmSeekBar=view1A.findViewById(R.id.seekBarAA1);
         // AudioManager
         getActivity().setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // LinearLayout
-        ll1=(LinearLayout)view1A.findViewById(R.id.NewLinearLayout);
+        ll1=view1A.findViewById(R.id.NewLinearLayout);
         // LinearLayout
-        ll2=(LinearLayout)view1A.findViewById(R.id.player_footer_bg);
+        ll2=view1A.findViewById(R.id.player_footer_bg);
         // set the text of txt1
         txtAA1.setText(MainActivity.Global.GSY1);
         // controles
@@ -201,17 +201,17 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         isShuffle = false;
         isRepeat = false;
         utils = new Utilities();
-        songProgressBar=(SeekBar)view1A.findViewById(R.id.songProgressBar);
-        img1=(ImageView)view1A.findViewById(R.id.imageViewTablawi);
-        songCurrentDurationLabel = (TextView)view1A.findViewById(R.id.songCurrentDurationLabel);
-        songTotalDurationLabel = (TextView)view1A.findViewById(R.id.songTotalDurationLabel);
-        btnPlay= (ImageButton) view1A.findViewById(R.id.btnPlay);
-        btnSTOP= (ImageButton) view1A.findViewById(R.id.btnStop);
-        btnFavorites= (ImageButton) view1A.findViewById(R.id.btnFavorite);
-        btnNext= (ImageButton) view1A.findViewById(R.id.btnNext);
-        btnPrevious= (ImageButton) view1A.findViewById(R.id.btnPrevious);
-        btnRepeat= (ImageButton) view1A.findViewById(R.id.btnRepeat);
-        btnShuffle= (ImageButton) view1A.findViewById(R.id.btnShuffle);
+        songProgressBar=view1A.findViewById(R.id.songProgressBar);
+        img1=view1A.findViewById(R.id.imageViewTablawi);
+        songCurrentDurationLabel = view1A.findViewById(R.id.songCurrentDurationLabel);
+        songTotalDurationLabel = view1A.findViewById(R.id.songTotalDurationLabel);
+        btnPlay= view1A.findViewById(R.id.btnPlay);
+        btnSTOP= view1A.findViewById(R.id.btnStop);
+        btnFavorites= view1A.findViewById(R.id.btnFavorite);
+        btnNext= view1A.findViewById(R.id.btnNext);
+        btnPrevious= view1A.findViewById(R.id.btnPrevious);
+        btnRepeat= view1A.findViewById(R.id.btnRepeat);
+        btnShuffle= view1A.findViewById(R.id.btnShuffle);
         // Every icon is decoded from a raw resource into a `Bitmap` so the handlers can swap
         // button images directly with `setImageBitmap`.
         bitmapStop= BitmapFactory.decodeStream(getResources().openRawResource(R.raw.in_stop));
@@ -241,7 +241,7 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         MainActivity.Global.mp.setOnCompletionListener(this);
         MainActivity.Global.mp.setOnPreparedListener(this);
         // listview
-        ListViewSuwar = (ListView)view1A.findViewById(R.id.listViewSourat);
+        ListViewSuwar = view1A.findViewById(R.id.listViewSourat);
         // List rows are the sura names in order, so row position p corresponds to sura number p +
         // 1.
         ArrayAdapter11= new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1,MainActivity.Global.Surat11);

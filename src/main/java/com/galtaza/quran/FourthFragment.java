@@ -91,7 +91,7 @@ public class FourthFragment extends Fragment {
         // The toolbar is a static field on MainActivity.Global and must already exist when this
         // view is built. Opening this fragment before the activity has set it would fail here.
         MainActivity.Global.toolbar1.setTitle(MainActivity.Global.GSX4);
-        final TextView txt99 = (TextView) view4.findViewById(R.id.textview9);
+        final TextView txt99 = view4.findViewById(R.id.textview9);
         // ScrollingMovementMethod lets the TextView scroll its own content. The loaded text can be
         // longer than the view, and the view is not wrapped in a scroll container here.
         txt99.setMovementMethod(new ScrollingMovementMethod());
@@ -153,7 +153,7 @@ public class FourthFragment extends Fragment {
 
         // Only the click behaviour is set here. The rows themselves come from the layout
         // definition, so their order there is what the position chain above depends on.
-        ListView lista1 = (ListView) view4.findViewById(R.id.listView9);
+        ListView lista1 = view4.findViewById(R.id.listView9);
         // The listener is anonymous and rebuilt on every onCreateView, so it is tied to this view
         // instance only. It uses the fragment's startActivity and getActivity, which assumes the
         // fragment is still attached when a row is tapped.

@@ -58,11 +58,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         appStatus.context = getApplicationContext();
-        Global.toolbar1 = (Toolbar) findViewById(R.id.toolbar1);
+        Global.toolbar1 = findViewById(R.id.toolbar1);
         setSupportActionBar(Global.toolbar1);
-        Global.drawer77 = (DrawerLayout) findViewById(R.id.drawer_layout);
-        Global.navigationView1 = (NavigationView) findViewById(R.id.nav_view);
-        Global.RelativeLayoutPricipale3 = (RelativeLayout) findViewById(R.id.RelativeLayoutPricipale3);
+        Global.drawer77 = findViewById(R.id.drawer_layout);
+        Global.navigationView1 = findViewById(R.id.nav_view);
+        Global.RelativeLayoutPricipale3 = findViewById(R.id.RelativeLayoutPricipale3);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, Global.drawer77, Global.toolbar1,
                 R.string.drawer_open, R.string.drawer_close);
         Global.drawer77.addDrawerListener(toggle);

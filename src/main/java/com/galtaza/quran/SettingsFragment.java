@@ -84,9 +84,9 @@ public class SettingsFragment extends Fragment {
         // Row order in Surat12 matters: position 0 is tied to Choice1.txt and position 1 to
         // Choice2.txt further down.
         ArrayAdapter adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_multiple_choice, MainActivity.Global.Surat12);
-        final ListView listView = (ListView) view.findViewById(R.id.listViewSettings);
-        butonSSS = (Button) view.findViewById(R.id.buttonS);
-        txtChangeColor = (TextView) view.findViewById(R.id.textViewSetting11);
+        final ListView listView = view.findViewById(R.id.listViewSettings);
+        butonSSS = view.findViewById(R.id.buttonS);
+        txtChangeColor = view.findViewById(R.id.textViewSetting11);
         butonSSS.setText(MainActivity.Global.GSY5);
 
         listView.setAdapter(adapter);
@@ -94,10 +94,10 @@ public class SettingsFragment extends Fragment {
         // flag file.
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setVisibility(View.VISIBLE);
-        final FrameLayout FramLayoutSettings = (FrameLayout) view.findViewById(R.id.FrameLayoutSetting);
-        final RadioButton RBSettings1 = (RadioButton) view.findViewById(R.id.radioButtonSettings1);
-        final RadioButton RBSettings2 = (RadioButton) view.findViewById(R.id.radioButtonSettings2);
-        final RadioButton RBSettings3 = (RadioButton) view.findViewById(R.id.radioButtonSettings3);
+        final FrameLayout FramLayoutSettings = view.findViewById(R.id.FrameLayoutSetting);
+        final RadioButton RBSettings1 = view.findViewById(R.id.radioButtonSettings1);
+        final RadioButton RBSettings2 = view.findViewById(R.id.radioButtonSettings2);
+        final RadioButton RBSettings3 = view.findViewById(R.id.radioButtonSettings3);
         RBSettings1.setText(MainActivity.Global.Colorr1);
         RBSettings2.setText(MainActivity.Global.Colorr2);
         RBSettings3.setText(MainActivity.Global.Colorr3);

@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
         {MainActivity.Global.TypeOfApplication="AppForQuran";}
 
         MainActivity.Global.ShowADS = true;
-        RelativeLayout  rootLayout  = (  RelativeLayout )findViewById(R.id.RelativeLayoutSplashActivity);
+        RelativeLayout rootLayout = findViewById(R.id.RelativeLayoutSplashActivity);
         MainActivity.Global.color1=getResources().getColor(R.color.blue_grey);
         MainActivity.Global.color2=getResources().getColor(R.color.orange_medium);
         MainActivity.Global.color3=getResources().getColor(R.color.green_fort);
@@ -108,12 +108,12 @@ public class SplashActivity extends AppCompatActivity {
         if (numColor==1){MainActivity.Global.themeApp1=true;rootLayout.setBackgroundColor(MainActivity.Global.color1);}
         if (numColor==2){MainActivity.Global.themeApp2=true;rootLayout.setBackgroundColor(MainActivity.Global.color2);}
         if (numColor==3){MainActivity.Global.themeApp3=true;rootLayout.setBackgroundColor(MainActivity.Global.color3);}
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         ActionBar actionBar11 = getSupportActionBar();
         actionBar11.hide();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        txt1 = (TextView) findViewById(R.id.textViewSplash);
-        txt101 = (TextView) findViewById(R.id.AppTitle);
+        txt1 = findViewById(R.id.textViewSplash);
+        txt101 = findViewById(R.id.AppTitle);
         // These compare by reference, which works only because TypeOfApplication was set from the
         // same string literals above.
         if (MainActivity.Global.TypeOfApplication=="AppForDorosEnglish"){txt101.setText(getResources().getString(R.string.BigTitleDorosEnglish));}
