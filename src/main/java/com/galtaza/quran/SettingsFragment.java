@@ -123,7 +123,6 @@ public class SettingsFragment extends Fragment {
                 MainActivity.Global.drawer77.setBackgroundColor(MainActivity.Global.color1);
                 MainActivity.Global.navigationView1.setBackgroundColor(MainActivity.Global.color1);
                 MainActivity.Global.FirstFragmentFrameLayout11.setBackgroundColor(MainActivity.Global.color1);
-                MainActivity.Global.FirstFragmentFrameLayout11.setBackgroundColor(MainActivity.Global.color1);
                 MyFunctions.createTextFile(String.valueOf(1), "Color.txt");
             }
         });
