@@ -7,7 +7,6 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -108,7 +107,6 @@ public class SplashActivity extends AppCompatActivity {
         if (numColor==1){MainActivity.Global.themeApp1=true;rootLayout.setBackgroundColor(MainActivity.Global.color1);}
         if (numColor==2){MainActivity.Global.themeApp2=true;rootLayout.setBackgroundColor(MainActivity.Global.color2);}
         if (numColor==3){MainActivity.Global.themeApp3=true;rootLayout.setBackgroundColor(MainActivity.Global.color3);}
-        Toolbar toolbar = findViewById(R.id.toolbar);
         ActionBar actionBar11 = getSupportActionBar();
         actionBar11.hide();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
