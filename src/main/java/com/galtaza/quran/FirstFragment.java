@@ -538,9 +538,9 @@ public class FirstFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 long currentDuration = MainActivity.Global.mp.getCurrentPosition();
 
                 // Displaying Total Duration time
-                songTotalDurationLabel.setText(""+utils.milliSecondsToTimer(totalDuration));
+                songTotalDurationLabel.setText(utils.milliSecondsToTimer(totalDuration));
                 // Displaying time completed playing
-                songCurrentDurationLabel.setText(""+utils.milliSecondsToTimer(currentDuration));
+                songCurrentDurationLabel.setText(utils.milliSecondsToTimer(currentDuration));
                 // Updating progress bar
                 int progress = utils.getProgressPercentage(currentDuration, totalDuration);
                 // `playSong` sets the bar maximum to 100, so progress is expressed on a 0 to 100
